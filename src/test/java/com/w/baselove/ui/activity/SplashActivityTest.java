@@ -1,0 +1,52 @@
+package com.w.baselove.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.w.baselove.R;
+import com.w.baselove.SignedApp;
+import com.w.baselove.ui.MyMainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    @Before
+    public void setUp() {
+        SignedApp.sign();
+    }
+
+    @Test
+    public void firstLaunchAgreeOpensMainScreen() {
+        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+
+        dialog.findViewById(R.id.tv_next).performClick();
+        assertFalse(splash.getSharedPreferences("NB_FIRST_START", Context.MODE_PRIVATE)
+                .getBoolean("FIRST_START", true));
+        assertMainScreenAfterDelay(splash);
+    }
+
+    private static void assertMainScreenAfterDelay(SplashActivity splash) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MyMainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+}
