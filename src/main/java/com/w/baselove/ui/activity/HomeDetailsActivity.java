@@ -36,7 +36,7 @@ public class HomeDetailsActivity extends BaseActivity {
 
     private void initData() {
         tvYg.setText(formatDecimal(bean.mMonthRepayment, 2));
-        tvDkfs.setText("等额本息");
+        tvDkfs.setText(mType == 1 ? "等额本息" : "等额本金");
         // Dividing by 10000 shows the sum in 万元. For example, 1234567 shows as "123.46万元".
         tvBxhj.setText(formatDecimal((bean.mTotal + bean.mTotalInterest) / 10000.0, 2) + "万元");
         tvZflx.setText(formatDecimal((bean.mTotalInterest) / 10000.0, 2) + "万元");
