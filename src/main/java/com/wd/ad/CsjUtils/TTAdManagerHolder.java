@@ -14,6 +14,7 @@ import com.wd.ad.ICallBack;
 public class TTAdManagerHolder {
     private static final String TAG = "TTAdManagerHolder";
     private static boolean sInit = false;//第一次请求初始化
+    private static int sResult;//初始化结果：3 成功，4 失败
     private static String appName;
     private static String appid;
     /**
@@ -43,23 +44,27 @@ public class TTAdManagerHolder {
         doInit(context, callBack);
     }
     private void doInit(Context context, ICallBack callBack) {//只初始化一次
-        // sInit is set right after the init call, not on success. A failed init is never retried,
-        // and later init calls never invoke their callback.
+        // sInit is set right after the init call, not on success. A failed init is never retried;
+        // later init calls answer with the first call's result.
         if (!sInit) {
             TTAdSdk.init(context, buildConfig(context), new TTAdSdk.InitCallback() {
                 @Override
                 public void success() {
                     Log.i(TAG, "success: ");
+                    sResult = 3;
                     // The callback gets 3 on success and 4 on failure.
                     callBack.onCallBack(3);
                 }
                 @Override
                 public void fail(int code, String msg) {
                     Log.i(TAG, "fail:  code = " + code + " msg = " + msg);
+                    sResult = 4;
                     callBack.onCallBack(4);
                 }
             });
             sInit = true;
+        } else {
+            callBack.onCallBack(sResult);
         }
     }
     private TTAdConfig buildConfig(Context context) {
