@@ -88,7 +88,8 @@ public class HomeFragment extends BaseFragment {
         Repayment bean = new Repayment();
         // 等额本息还款法
         // 等额本息每月还款额=本金×月利率×（1+月利率）^还款月数÷[（1+月利率）^还款月数－1]
-        double mMonthRepayment1 = mTotal * (mRate / 12) * Math.pow((1 + mRate / 12), months)
+        // 月利率为0时，每月还款额=本金÷还款月数
+        double mMonthRepayment1 = mRate == 0 ? mTotal / months : mTotal * (mRate / 12) * Math.pow((1 + mRate / 12), months)
                 / (Math.pow(1 + (mRate / 12), months) - 1);
         // 等额本息总利息=等额本息每月还款额×贷款月数－本金
 

@@ -65,6 +65,11 @@ public class HomeFragmentTest {
 
         // An empty rate means 3.25%.
         assertEquals("4885.95", text(calculate(R.id.bt1, "50", "10", ""), R.id.tv_yg));
+
+        // A zero rate repays the amount in equal parts with no interest.
+        details = calculate(R.id.bt1, "100", "10", "0");
+        assertEquals("8333.33", text(details, R.id.tv_yg));
+        assertEquals("0.00万元", text(details, R.id.tv_zflx));
     }
 
     @Test
