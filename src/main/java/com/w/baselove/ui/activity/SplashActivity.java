@@ -62,7 +62,7 @@ public class SplashActivity extends BaseActivity implements PrivacyRightsDialog.
     }
 
     @Override
-    public void onGranted(List<String> list, boolean b) {
+    public void onGranted(List<String> permissions, boolean all) {
         initNext();
     }
 
