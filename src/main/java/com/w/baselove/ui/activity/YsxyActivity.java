@@ -27,8 +27,6 @@ public class YsxyActivity extends BaseActivity {
         Utils.initWebView(webView);
         webView.loadUrl("https://terms.example/privacy-policy");
 
-        // Looks up the same bar as tbMainBar again to attach the back action.
-        TitleBar titleBar = findViewById(R.id.tb_main_bar);
-        titleBar.getLeftView().setOnClickListener(v -> finish());
+        tbMainBar.getLeftView().setOnClickListener(v -> finish());
     }
 }
