@@ -39,7 +39,7 @@ public class HomeDetailsActivity extends BaseActivity {
         tvDkfs.setText(mType == 1 ? "等额本息" : "等额本金");
         // Dividing by 10000 shows the sum in 万元. For example, 1234567 shows as "123.46万元".
         tvBxhj.setText(formatDecimal((bean.mTotal + bean.mTotalInterest) / 10000.0, 2) + "万元");
-        tvZflx.setText(formatDecimal((bean.mTotalInterest) / 10000.0, 2) + "万元");
+        tvZflx.setText(formatDecimal(bean.mTotalInterest / 10000.0, 2) + "万元");
         if (mType == 1) {
             tvYgText.setText("月供(元)");
             tvMyhk.setText(formatDecimal(bean.mMonthRepayment,2) + "元");
@@ -53,10 +53,8 @@ public class HomeDetailsActivity extends BaseActivity {
      * new BigDecimal(double) keeps the exact binary value, so HALF_UP rounds that value. For
      * example, 2.675 is stored slightly below itself and gives "2.67".
      */
-    private String formatDecimal(double data, int sisNum) {
-        BigDecimal bigDecimal = new BigDecimal(data);
-        BigDecimal setScale = bigDecimal.setScale(sisNum, RoundingMode.HALF_UP);
-        return setScale.toString();
+    private String formatDecimal(double data, int scale) {
+        return new BigDecimal(data).setScale(scale, RoundingMode.HALF_UP).toString();
     }
 
     private void initView() {

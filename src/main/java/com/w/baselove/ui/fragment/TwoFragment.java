@@ -14,7 +14,6 @@ import com.w.baselove.R;
 public class TwoFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_two,null);
-        return view;
+        return inflater.inflate(R.layout.fragment_two,null);
     }
 }
