@@ -101,11 +101,11 @@ public class HomeFragment extends BaseFragment {
         // 首月应还总金额=每月本金＋第一月贷款金额×月利率
         double firstMonthTotal = mMonthAmount + mTotal * (mRate / 12);
         // 等额本金总利息=（第一个月本息+最后一个月本息）×贷款月数÷2-贷款总额
-        double mTotalRate2 = ((mMonthAmount + firstMonthTotal + mMinusAmount));
+        double mTotalInterest2 = mMonthAmount + firstMonthTotal + mMinusAmount;
         // The last month pays mMonthAmount plus mMinusAmount, so this is (first + last) × months /
         // 2 − principal. For example, 120,000 over 12 months at 12% gives 10,000 principal, 11,200
         // first and 10,100 last, which is 7,800 interest.
-        mTotalRate2 = mTotalRate2 * months / 2 - mTotal;
+        mTotalInterest2 = mTotalInterest2 * months / 2 - mTotal;
         bean.mTotal = mTotal;
         // Type 1 leaves mMonthMinus unset, because equal-installment payments do not decrease.
         if (mType == 1){
@@ -114,7 +114,7 @@ public class HomeFragment extends BaseFragment {
         }else {
             bean.mMonthRepayment = firstMonthTotal;
             bean.mMonthMinus = mMinusAmount;
-            bean.mTotalInterest = mTotalRate2;
+            bean.mTotalInterest = mTotalInterest2;
         }
 
         return bean;
